@@ -17,6 +17,7 @@ import com.torrora.android.sdk.http.RequestParamsBuilder;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -24,7 +25,7 @@ import org.json.JSONObject;
 /**
  * 提交角色信息的类
  */
-public class RoleInfoSubmitter {
+public class RoleInfoSubmitter implements Serializable {
 
 
     public static void submitGameRoleInfo(Context context, String userId, QGRoleInfo qgRoleInfo) {
