@@ -43,10 +43,8 @@ public class RoleInfoSubmitter implements Serializable {
             params.put("vipLevel", qgRoleInfo.getVipLevel());
             params.put("partyName", qgRoleInfo.getRolePartyName());
             params.put("gameRoleBalance", qgRoleInfo.getRoleBalance());
-            // This holds the built request parameters, not a server reply, and it is what gets
-            // sent.
-            String response = RequestParamsBuilder.buildParams(context, params);
-            JSONObject jObject = ApiClient.submitRoleInfo(response);
+            String requestParams = RequestParamsBuilder.buildParams(context, params);
+            JSONObject jObject = ApiClient.submitRoleInfo(requestParams);
             // A reply without a boolean result key throws JSONException, which the catch below
             // handles.
             if (jObject.getBoolean("result")) {
