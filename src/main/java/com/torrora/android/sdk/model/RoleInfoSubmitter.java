@@ -62,9 +62,8 @@ public class RoleInfoSubmitter implements Serializable {
     @Override
     public String toString() {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
-        ObjectOutputStream objectOutputStream;
         try {
-            objectOutputStream = new ObjectOutputStream(os);
+            ObjectOutputStream objectOutputStream = new ObjectOutputStream(os);
             objectOutputStream.writeObject(this);
             // NO_WRAP keeps the Base64 output on a single line with no line breaks.
             return new String(Base64.encode(os.toByteArray(), Base64.NO_WRAP));
