@@ -40,7 +40,7 @@ public class RoleInfoSubmitterTest {
     public void toStringIsBase64OfSerializedForm() throws Exception {
         String text = new RoleInfoSubmitter().toString();
         assertFalse(text.contains("\n"));
-        byte[] bytes = Base64.decode(text, 0);
+        byte[] bytes = Base64.decode(text, Base64.DEFAULT);
         assertTrue(new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject() instanceof RoleInfoSubmitter);
     }
 }
