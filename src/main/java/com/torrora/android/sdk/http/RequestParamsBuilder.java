@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.net.URLEncoder;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.StringJoiner;
 
 import me.garlenex.td.resources.R;
@@ -16,9 +17,9 @@ public class RequestParamsBuilder {
     public static String buildParams(Context context, HashMap<String, Object> params) throws Exception {
         params.put("productCode", context.getString(R.string.qg_productCode));
         StringJoiner form = new StringJoiner("&");
-        for (String key : params.keySet()) {
-            if (params.get(key) != null) {
-                form.add(key + "=" + URLEncoder.encode(params.get(key).toString(), "UTF-8"));
+        for (Map.Entry<String, Object> entry : params.entrySet()) {
+            if (entry.getValue() != null) {
+                form.add(entry.getKey() + "=" + URLEncoder.encode(entry.getValue().toString(), "UTF-8"));
             }
         }
         return form.toString();
